@@ -13,7 +13,7 @@ public class Version extends org.apache.avro.specific.SpecificRecordBase {
   static {
     SCHEMA$ = new org.apache.avro.Schema.Parser().parse(
             "{\"type\":\"record\",\"name\":\"Version\","
-            + "\"namespace\":\"org.spf4j.base.avro\","
+            + "\"namespace\":\"org.valnodex.base.avro\","
             + "\"doc\":\"version\",\"fields\":[{\"name\":\"parts\","
             + "\"type\":{\"type\":\"array\",\"items\":[\"int\","
             + "{\"type\":\"string\",\"avro.java.string\":\"String\"}]}"

@@ -53,4 +53,12 @@ public class VersionTest {
     assertEquals(version, back);
     assertEquals(String.class, back.getParts().get(1).getClass());
   }
+
+  @Test
+  public void avroBinaryReadsBackAVersion() throws Exception {
+    final Version version = new Version(parts());
+    final Version back = (Version) VersionExample.throughAvro(version);
+    assertEquals(version, back);
+    assertEquals(String.class, back.getParts().get(1).getClass());
+  }
 }
